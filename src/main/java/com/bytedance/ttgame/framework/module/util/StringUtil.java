@@ -1,8 +1,10 @@
 package com.bytedance.ttgame.framework.module.util;
 
+import android.text.TextUtils;
+
 public class StringUtil {
 
     public static boolean isNullOrEmpty(String str) {
-        return str == null || str.isEmpty();
+        return TextUtils.isEmpty(str);
     }
 }
