@@ -107,18 +107,18 @@ public class GameSdkConfig {
      * non-empty id is persisted as the last id and triggers UniqueIdManager.refresh().
      */
     public static boolean setUniqueId(String uniqueIdNew) {
-        boolean isSameOPenId = false;
+        boolean isUniqueIdSet = false;
         if (!TextUtils.isEmpty(uniqueIdNew)) {
             uniqueId = uniqueIdNew;
             saveUniqueIdLast(uniqueId);
-            isSameOPenId = true;
+            isUniqueIdSet = true;
             UniqueIdManager.refresh();
         } else {
             // Null or empty input clears the in-memory id but leaves the persisted last id
             // untouched.
             uniqueId = uniqueIdNew;
         }
-        return isSameOPenId;
+        return isUniqueIdSet;
     }
 
     public static String getUniqueId() {
